@@ -186,7 +186,8 @@ public class MMCalc extends JPanel implements
     ccb.setSelectedIndex(-1);
     ccb.addActionListener(this);
     validator = new MM_DataValidator(this);
-    ccb.addKeyListener(validator);
+    // The combo is editable, so keys go to its editor's text field, not to the combo itself.
+    ccb.getEditor().getEditorComponent().addKeyListener(validator);
     add(ccb);
 
     // add the compound image (chemical structure icon)

@@ -15,13 +15,16 @@ class MM_DataValidator extends KeyAdapter
     app = calc;
   }
 
-  public void keyPressed(KeyEvent evt)
+  public void keyTyped(KeyEvent evt)
   {
-    // Make sure keystrokes entered in TextField are legit
+    // Make sure keystrokes entered in TextField are legit. The character arrives with the
+    // key-typed event, so only consuming that one keeps it out of the field.
 
     char c;
 
-    // Arrow, backspace and delete keys pass through untouched so editing still works.
+    // Arrow, backspace and delete keys are never consumed, so editing still works. A key-typed
+    // event's key code is VK_UNDEFINED, so these cases do not match it: arrows type nothing, and
+    // backspace and delete arrive as characters 8 and 127, which only clear the result.
     switch (evt.getKeyCode())
     {
       case KeyEvent.VK_UP:

@@ -180,6 +180,8 @@ public class controlP extends JPanel implements ActionListener, KeyListener {
                     target.setElement(data.UpDwn[target.theCurElement - 1][0]);
                 }
                 target.updateElement();
+                // Consumed, so the shown tab's own arrow binding does not move the element again.
+                evt.consume();
                 break;
             case KeyEvent.VK_LEFT:
                 target.setElement(target.theCurElement - 1);
@@ -194,6 +196,7 @@ public class controlP extends JPanel implements ActionListener, KeyListener {
                     target.setElement(data.UpDwn[target.theCurElement - 1][1]);
                 }
                 target.updateElement();
+                evt.consume();
                 break;
             case KeyEvent.VK_BACK_SPACE:
             case KeyEvent.VK_DELETE:
@@ -293,7 +296,7 @@ public class controlP extends JPanel implements ActionListener, KeyListener {
         }
         String instr_cmp = instr.substring(0, m);
 
-        for (int i = 0; i <= 118; i++) {
+        for (int i = 0; i < 118; i++) {
             String iname = target.property.getField(i, 501);	// Using Carbon for name
 
             int cmplen = iname.length();
