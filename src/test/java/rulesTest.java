@@ -34,7 +34,7 @@ public class rulesTest
 		assertEquals("12.0107", d.getField(5, 400));
 		assertEquals("[He]2s<sup>2</sup>2p<sup>2</sup>", d.getField(5, 101));
 		assertEquals("2s<sup>2</sup>2p<sup>2</sup>", d.getField(5, 102));
-		assertEquals("", d.getField(5, 6));
+		assertEquals("5.7", d.getField(5, 6));
 		assertEquals("40.078", d.getMass("Ca"));
 		assertSame("", d.getMass("Xx"));
 		assertSame("", d.getMass("ca"));
