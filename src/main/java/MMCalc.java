@@ -478,9 +478,9 @@ public class MMCalc extends JPanel implements
             table.setValueAt((String)elements.elementAt(i), i,0);
             e.eval(es);
 
-            // ne is the atom count as a whole number, reused below with the element's molar mass
-            // to get its subtotal.
-            String ne = ""+(int)e.doubleResult;
+            // ne is the atom count, written as a whole number when it is one, reused below with
+            // the element's molar mass to get its subtotal.
+            String ne = e.doubleResult == (int)e.doubleResult ? ""+(int)e.doubleResult : e.result;
            
             e.eval(ne+"*"+top.property.getMass((String)elements.elementAt(i)));
             
@@ -545,13 +545,14 @@ public class MMCalc extends JPanel implements
           if (last == aNUMBER) tmp = tmp + " + ";
           tmp = tmp + s.charAt(i);
           last = aLETTER;
-        } else if (s.charAt(i) >= '0' && s.charAt(i) <= '9') {
-          // A count after a symbol or a closing parenthesis becomes a multiplier.
+        } else if ((s.charAt(i) >= '0' && s.charAt(i) <= '9') || s.charAt(i) == '.') {
+          // A count after a symbol or a closing parenthesis becomes a multiplier. A '.' is its
+          // decimal point, as in the leading number.
           if (last == aLETTER || last == aRPAREN) tmp = tmp + "*";
           tmp = tmp + s.charAt(i);
           last = aNUMBER;
         } else if (s.charAt(i) == '(') {
-          if (last == aLETTER || last == aNUMBER) tmp = tmp + " + ";
+          if (last == aLETTER || last == aNUMBER || last == aRPAREN) tmp = tmp + " + ";
           tmp = tmp + s.charAt(i);
           last = aLPAREN;
         } else if (s.charAt(i) == ')') {

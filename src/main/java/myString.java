@@ -329,14 +329,14 @@ public class myString
 	}
 
 	/**
-	 * name, style and size are set only inside Draw, so call this after a Draw. They hold the font
-	 * of the last character rendered.
+	 * name, style and size are set only inside Draw. They hold the font of the last character
+	 * rendered, or the font of g when no character has been.
 	 */
 	public int getHeight(Graphics g)
 	{
 		Font f;
 		
-		if(name.length() < 0)
+		if(name == null)
 		{
 			f = g.getFont();
 		    name = f.getName();

@@ -684,6 +684,7 @@ public class plot{
 	           				w1 = fm.stringWidth(tmp);
 	           				g.drawString(tmp, xLeft - w1/2, bottom);
 	           			}else{
+	           				min = Double.valueOf(round2sigfig("" + xmin, AXISNUMSIGFIG)).doubleValue();
 	           				w = s.StringWidth(g,xminLabel);
 	           				s.DrawString(g,xminLabel,xLeft - w/2,bottom);
 	           			}
@@ -697,6 +698,7 @@ public class plot{
 	           				w = fm.stringWidth(tmp);
 	           				g.drawString(tmp, xRight - w/2, bottom);
 	           			}else{
+	           				max = Double.valueOf(round2sigfig("" + xmax, AXISNUMSIGFIG)).doubleValue();
 	           				w = s.StringWidth(g,xmaxLabel);
 	           				s.DrawString(g,xmaxLabel,xRight - w/2,bottom);
 	           			}
@@ -739,6 +741,7 @@ public class plot{
 	           				// Shifting by hFont/2 - 2 centers the text vertically on the tic.
 	           				g.drawString(tmp, left - w1, yBottom + hFont/2 - 2);
 	           			}else{
+	           				min = Double.valueOf(round2sigfig("" + ymin, AXISNUMSIGFIG)).doubleValue();
 	           				w = s.StringWidth(g,yminLabel);
 	           				s.DrawString(g,yminLabel,left - w,yBottom + hFont/2 - 2);		
 						}	 
@@ -752,6 +755,7 @@ public class plot{
 	           				w = fm.stringWidth(tmp);
 	           				g.drawString(tmp, left - w, yTop + hFont/2 - 2);
 	           			}else{
+	           				max = Double.valueOf(round2sigfig("" + ymax, AXISNUMSIGFIG)).doubleValue();
 	           				w = s.StringWidth(g,ymaxLabel);
 	           				s.DrawString(g,ymaxLabel, left - w, yTop + hFont/2 - 2);
 	           			}	 

@@ -3,8 +3,12 @@ import static org.junit.Assert.*;
 import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.image.BufferedImage;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
+
+import javax.swing.DebugGraphics;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -114,6 +118,10 @@ public class rulesTest
 		assertEquals(" Error - h is not an element", molarMass("h2o"));
 		assertEquals(" Error - No elements in formula", molarMass("12"));
 		assertEquals(" Error - Abcd is not an element", molarMass("Abcd"));
+		// a decimal count keeps its point, and a group may follow a group
+		assertEquals(" 69.052 g/mol", molarMass("Fe0.95O"));
+		assertEquals("0.950", top.mm.table.getValueAt(0, 1));
+		assertEquals(molarMass("AlOH(CH3COO)2"), molarMass("Al(OH)(CH3COO)2"));
 		assertEquals("(1 + Cl*4)", top.mm.swapSymbol("(C + Cl*4)", "C", "1"));
 		assertEquals("(C + 0*4)", top.mm.swapSymbol("(C + Cl*4)", "Cl", "0"));
 	}
@@ -198,6 +206,28 @@ public class rulesTest
 	}
 
 	@Test
+	public void axisMiddleNumberBesideACustomEndLabel()
+	{
+		plot p = new plot(0, 0, 400, 300);
+		p.xmin = 2;
+		p.xmax = 10;
+		p.xminLabel = "lo";
+		p.ymin = 100;
+		p.ymax = 200;
+		p.ymaxLabel = "hi";
+		List<String> drawn = new ArrayList<>();
+		Graphics g = new DebugGraphics(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB).getGraphics())
+		{
+			public void drawString(String s, int x, int y)
+			{
+				drawn.add(s);
+			}
+		};
+		p.pDrawAxisNumbers(g, g.getFontMetrics());
+		assertTrue(drawn.toString(), drawn.containsAll(Arrays.asList("6.000", "150.0")));
+	}
+
+	@Test
 	public void round2sigfig()
 	{
 		plot p = new plot(0, 0, 400, 300);
@@ -219,6 +249,7 @@ public class rulesTest
 		assertTrue(s.StringWidth(g, "2s<sup>2</sup>") < plain);
 		assertEquals(s.StringWidth(g, "\u00b0"), s.StringWidth(g, "&deg;"));
 		assertEquals(0, s.StringWidth(g, ""));
+		assertTrue(new myString().getHeight(g) > 0);
 		assertEquals(s.StringWidth(g, "ab"), s.StringWidth(g, "abc<bs>"));
 	}
 }
