@@ -13,6 +13,7 @@ import java.awt.Toolkit;
 import java.net.URL;
 
 import javax.swing.JApplet;
+import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
@@ -170,6 +171,8 @@ public class periodictable extends JApplet
 			hp = new HtmlPane(url, this);
 			tabbedPane.addTab("About", hp);
 		}
+		else // an empty About tab keeps the other tabs at their indices
+			tabbedPane.addTab("About", new JPanel());
 		
 		// code object: control panel 
 		bp = new controlP(this);

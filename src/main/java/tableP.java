@@ -388,7 +388,7 @@ public class tableP extends JPanel
     // These layers are drawn over img[14]; a new image index that needs the underlay must be
     // listed here.
     switch(cImg) {
-        case 2: case 3: case 5: case 6: case 7: case 9: 
+        case 2: case 3: case 5: case 6: case 7: case 8: case 9: 
         case 10: case 11: case 12: case 13:
            bg.drawImage(top.img[14],(iw-w)/2, yOff,tab);
            bg.drawImage(top.img[cImg],(iw-w)/2, yOff,tab);
