@@ -74,9 +74,6 @@ public class periodictable extends JApplet
 	
 	URL url = null;
 
-    // cached class object for java.awt.Frame, looked up on first print
-    static Class frameClass;
-    
 	public void init()
 	{
 
@@ -225,9 +222,7 @@ public class periodictable extends JApplet
 
 		// Get the Frame that contains this panel
 		Frame f = (Frame) 
-		SwingUtilities.getAncestorOfClass((frameClass==null ?
-	            (frameClass=classForName("java.awt.Frame")) : frameClass),
-			this);
+		SwingUtilities.getAncestorOfClass(Frame.class, this);
 
 		// We specify particular page attributes for our print job
 		PageAttributes pageAttributes = new PageAttributes();
@@ -362,13 +357,4 @@ public class periodictable extends JApplet
 	{
 		return(AppletInfo);
 	}
-
-    static Class classForName (String className) {
-        try {
-	    return Class.forName(className);
-	} catch (ClassNotFoundException e) {
-	    // A missing class becomes an Error, so callers need no checked exception.
-	    throw new NoClassDefFoundError (e.getMessage());
-	}
-    }
 }
