@@ -98,7 +98,6 @@ import javax.swing.text.html.parser.ParserDelegator;
             }
           } else {
             try {
-              new launchURL();
               launchURL.openURL(e.getURL().toString());
             } catch (Throwable t) {
               t.printStackTrace();

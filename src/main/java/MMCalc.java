@@ -223,8 +223,6 @@ public class MMCalc extends JPanel implements
    }
 
    public Dimension getPreferredSize() {
-      periodictable top = this.top;
-     
      return new Dimension(800,myHeight);
    }
 
@@ -357,7 +355,6 @@ public class MMCalc extends JPanel implements
       bg.fillRect( 0, 0, width, height );
       
       int w = ccb.getSize().width;
-      int h = ccb.getSize().height;
       ccb.setLocation((width-w)/2,80);
 
       w = ((width-w)/2 - fl.getSize().width);

@@ -166,7 +166,7 @@ public class electronP extends JPanel implements MouseListener {
         int y = e.getY();
         int x = e.getX();
         // The top-right 30x30 corner is where paint draws the print icon.
-        if (!top.runningAsApplet && x >= (getSize()).width - 30 && y < 30) {
+        if (!top.runningAsApplet && x >= getSize().width - 30 && y < 30) {
             handlePrint();
         }
     }
@@ -188,8 +188,8 @@ public class electronP extends JPanel implements MouseListener {
 
         myString myS = new myString();
 
-        int w = (getSize()).width;
-        int h = (getSize()).height;
+        int w = getSize().width;
+        int h = getSize().height;
         if (printing) {
             w = 800;
             h = 600;
@@ -204,7 +204,7 @@ public class electronP extends JPanel implements MouseListener {
         if (buff_image.getWidth(null) != w || buff_image.getHeight(null) != h) {
             buff_image = createImage(w, h);
         }
-        bg = (Graphics2D) (buff_image.getGraphics());
+        bg = (Graphics2D) buff_image.getGraphics();
         bg.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
                 RenderingHints.VALUE_ANTIALIAS_ON);
         bg.setRenderingHint(RenderingHints.KEY_RENDERING,

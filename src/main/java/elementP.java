@@ -200,7 +200,6 @@ public class elementP extends JPanel implements MouseListener {
 
 	@Override
 	public Dimension getPreferredSize() {
-		periodictable top = this.top;
 		// Width stays 800 to fit the fixed layout; height comes from the constructor.
 		return new Dimension(800, myHeight);
 	}

@@ -241,9 +241,9 @@ public class myString
 		    			g.drawChars(carray, 0, 1, x0, y0);
 		    			// For w = 8 and ascent 12, j = 1 and h = 9: the bar runs from x0+1 to
 		    			// x0+6, 9 px above the baseline. Both values are at least 1 px.
-		    			h = (int) (fm.getAscent() * 3 / 4);
+		    			h = fm.getAscent() * 3 / 4;
 		    			if(h == 0) h = 1;
-		    			j = (int) (w / 8);
+		    			j = w / 8;
 		    			if(j == 0) j = 1;
 		    			g.drawLine(x0 + j, y0 - h, x0 + w - j - j, y0 - h);
 		    			if(BOLDFONT)
@@ -346,7 +346,6 @@ public class myString
 		else
 		{
 			f = new Font(name, style, size);
-			g.getFontMetrics(f);
 		}
 		FontMetrics fm = g.getFontMetrics(f);
 		return((int) (leading * fm.getHeight()));

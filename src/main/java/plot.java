@@ -214,8 +214,8 @@ public class plot{
 	   double[] x = new double[n];
 	   double[] y = new double[n];
 	   for(int i=0; i < n; i++ ){
-	   	  x[i] = (double) xx[i];
-	      y[i] = (double) yy[i];
+	   	  x[i] = xx[i];
+	      y[i] = yy[i];
 	   }
        pDrawPlot(g, x, y, n);		
 	}	//===================================================
@@ -325,8 +325,8 @@ public class plot{
 	   double[] x = new double[n];
 	   double[] y = new double[n];
 	   for(int i=0; i < n; i++ ){
-	   	  x[i] = (double) xx[i];
-	      y[i] = (double) yy[i];
+	   	  x[i] = xx[i];
+	      y[i] = yy[i];
 	   }
        pDrawBar(g, x, y, n);		
 	}	//===================================================
@@ -337,8 +337,8 @@ public class plot{
 	{
 	   double[] xx = new double[1];
 	   double[] yy = new double[1];
-	   xx[0] = (double) x;
-       yy[0] = (double) y;
+	   xx[0] = x;
+       yy[0] = y;
        pDrawBar(g, xx, yy, 1);		
 	}	//===================================================
 

@@ -340,7 +340,6 @@ public class plotP extends JPanel implements MouseListener, MouseMotionListener,
         FontMetrics fm2 = g.getFontMetrics(f2);
         int hFont = fm.getHeight();
         int aFont = fm.getAscent();
-        int h2 = hFont / 2;
 
 
         double XX = 0., YY = 0.;

@@ -237,11 +237,11 @@ public class tableP extends JPanel
         case 8:
                 cImg = 10; break;  
         case 9:
-                cImg = 11; cImg=11; break;  
+                cImg = 11; break;  
         case 10:
-                cImg = 12; cImg=12; break;  
+                cImg = 12; break;  
         case 11:
-                cImg = 13; cImg=13; break;  
+                cImg = 13; break;  
        }
        titleLabel.setText(vlist[ig]);
        titleLabel.setToolTipText(vtip[ig]);
@@ -300,7 +300,7 @@ public class tableP extends JPanel
   }
   public void mousePressed(MouseEvent evt) {
     yLoc = evt.getY(); xLoc = evt.getX();
-    int iw = this.getSize().width,ih = this.getSize().height;
+    int iw = this.getSize().width;
 
     Z = ptToAtomicNum(xLoc, yLoc); //Return atomic # = 1-118 or 0 if not
     if(Z>0) { 
@@ -341,16 +341,12 @@ public class tableP extends JPanel
 /* *******************************************************************/
   public void paint(Graphics g) {
   
-    tableP tab;
     myString measure = new myString();
     int i,ih,iw,x,y,w=0,h=0,hFont,y0,y1,x0,x1;
-    int h2;
     FontMetrics fm;
     FontMetrics fm2;
-    FontMetrics fm12;
     FontMetrics fm24;
     String txt;
-    tab = (tableP) this;
 
     //Get width and height of this panel
     iw = this.getSize().width; ih = this.getSize().height;
@@ -361,7 +357,7 @@ public class tableP extends JPanel
     // pixels remain.
     if(buff_image == null || (buff_image.getWidth(null)!=iw || 
                               buff_image.getHeight(null)!=ih )){
-      buff_image = tab.createImage(iw,ih);
+      buff_image = createImage(iw,ih);
     }
 
     bg    = (Graphics2D)buff_image.getGraphics();
@@ -371,11 +367,10 @@ public class tableP extends JPanel
     bg.setColor(Color.white);
     bg.fillRect(0,0,iw,ih);
 
-    if( !top.runningAsApplet && !printing) bg.drawImage(top.prt,iw-30,8,tab);
+    if( !top.runningAsApplet && !printing) bg.drawImage(top.prt,iw-30,8,this);
       
     fm = g.getFontMetrics(f);
     fm2= g.getFontMetrics(f2);
-    fm12= g.getFontMetrics(f12);
     fm24= g.getFontMetrics(f24);
 
     w = top.img[cImg].getWidth(null); h = top.img[cImg].getHeight(null);
@@ -390,11 +385,11 @@ public class tableP extends JPanel
     switch(cImg) {
         case 2: case 3: case 5: case 6: case 7: case 8: case 9: 
         case 10: case 11: case 12: case 13:
-           bg.drawImage(top.img[14],(iw-w)/2, yOff,tab);
-           bg.drawImage(top.img[cImg],(iw-w)/2, yOff,tab);
+           bg.drawImage(top.img[14],(iw-w)/2, yOff,this);
+           bg.drawImage(top.img[cImg],(iw-w)/2, yOff,this);
           break;
         default:
-           bg.drawImage(top.img[cImg],(iw-w)/2, yOff,tab);
+           bg.drawImage(top.img[cImg],(iw-w)/2, yOff,this);
     }
     
     bg.setColor(Color.black);
@@ -407,18 +402,18 @@ public class tableP extends JPanel
       x0 = eXY[i][0]; x1 = x0 + eWidth;
       // Example: x0 21, x1 56 and text width 10 give x = round(33.5) = 34; with y0 71 and y1 119
       // the baseline is 95+15 = 110. The atomic number sits 5 pixels above the middle.
-      x=(int)Math.round((float)(x1+x0-w)/2.0);
-      y=(int)Math.round((float)(y1+y0)/2.0) + 15;
+      x=(int)Math.round((x1+x0-w)/2.0);
+      y=(int)Math.round((y1+y0)/2.0) + 15;
       bg.drawString(txt,xOff+x,yOff+y);
 
       txt = ""+(i+1);
       w = fm.stringWidth(txt);
-      x=(int)Math.round((float)(x1+x0-w)/2.0);
-      y=(int)Math.round((float)(y1+y0)/2.0) - 5;
+      x=(int)Math.round((x1+x0-w)/2.0);
+      y=(int)Math.round((y1+y0)/2.0) - 5;
       bg.drawString(txt,xOff+x,yOff+y);
     }
 
-    bg.setFont(f);hFont = fm.getHeight();h2=hFont/2;
+    bg.setFont(f);hFont = fm.getHeight();
     if(!printing) gcb.setVisible(true); else gcb.setVisible(false);
 
     // The label is centered on its text width; the extra 50 pixels of label width lie to the right
@@ -482,7 +477,7 @@ public class tableP extends JPanel
 
     }
 
-    g.drawImage(buff_image,0,0,tab);
+    g.drawImage(buff_image,0,0,this);
 
     bg.dispose(); // no memory leaks
     // Layout is null and paint is overridden, so the combo box and title label are drawn here, on
