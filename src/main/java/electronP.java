@@ -19,7 +19,7 @@ import javax.swing.KeyStroke;
 
 /**
  * Draws the current element's card and its electron configuration as up/down arrows over the
- * orbital diagram img[0]. Arrow keys are bound for the whole focused window, so they navigate even
+ * orbital diagram img[ELECTRON]. Arrow keys are bound for the whole focused window, so they navigate even
  * when this panel lacks focus.
  */
 public class electronP extends JPanel implements MouseListener {
@@ -225,8 +225,8 @@ public class electronP extends JPanel implements MouseListener {
             Z = top.theCurElement;
         }
 
-        int imgW = top.img[0].getWidth(null);
-        int imgH = top.img[0].getHeight(null);
+        int imgW = top.img[periodictable.ELECTRON].getWidth(null);
+        int imgH = top.img[periodictable.ELECTRON].getHeight(null);
         xOff = (w - imgW) / 2;
         yOff = (h - imgH) / 2;
         // Keeps at least 120 pixels above the diagram for the card drawn at yOff - 105 and for the
@@ -234,7 +234,7 @@ public class electronP extends JPanel implements MouseListener {
         if (yOff < 120) {
             yOff = 120;
         }
-        bg.drawImage(top.img[0], (w - imgW) / 2, yOff, this);
+        bg.drawImage(top.img[periodictable.ELECTRON], (w - imgW) / 2, yOff, this);
 
         // Three grey cards, each shifted one pixel, form a shadow under the coloured card drawn
         // next.

@@ -254,7 +254,7 @@ public class elementP extends JPanel implements MouseListener {
 		final int xLoc = e.getX();
 		// This hit box matches the block map image drawn at (xOff + 650, yOff - 28), taken as 89
 		// by 59 pixels. With xOff 100 it spans x 750 to 839.
-		if (xLoc >= (xOff + 550) + 100 && xLoc <= (xOff + 550) + 100 + 89) {
+		if (xLoc >= COL3 + xOff + 100 && xLoc <= COL3 + xOff + 100 + 89) {
 			if (yLoc > yOff - 28 && yLoc < yOff - 28 + 59) {
 				top.tabbedPane.setSelectedIndex(1); // ***tab2 should be now selected
 			}
@@ -336,9 +336,9 @@ public class elementP extends JPanel implements MouseListener {
 		theLabels[16].setLocation(COL2 + xOff, LINE7 + yOff - 35);
 
 		// ************************************************** up-down block map
-		bg.drawImage(top.icon, (xOff + 550) + 100, yOff - 28, this);
+		bg.drawImage(top.icon, COL3 + xOff + 100, yOff - 28, this);
 
-		bg.drawLine(200 + xOff - 5, 0 + yOff + 10, (xOff + 550) + 90, 0 + yOff + 10);
+		bg.drawLine(COL0 + xOff - 5, LINE0 + yOff + 10, COL3 + xOff + 90, LINE0 + yOff + 10);
 
 		int theElement = top.theCurElement;
 		// A current element of zero or less shows element 1, so the block below always runs.
@@ -368,7 +368,7 @@ public class elementP extends JPanel implements MouseListener {
 				// Each block map column is 5 pixels wide and each row 6 high. Row 1, column 1 puts
 				// the 4 by 5 marker at (xOff + 650, yOff - 28); column 18 lands 85 pixels further
 				// right.
-				bg.fillRect(xOff + (c - 1) * 5 + 550 + 100, yOff - 28 + (r - 1) * 6, 4, 5);
+				bg.fillRect(xOff + (c - 1) * 5 + COL3 + 100, yOff - 28 + (r - 1) * 6, 4, 5);
 			}
 			bg.setColor(Color.black);
 

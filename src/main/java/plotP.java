@@ -300,13 +300,13 @@ public class plotP extends JPanel implements MouseListener, MouseMotionListener,
         p.xRight = xOff + w - 70;
         p.bckColor = Color.white;
         p.pltColor = Color.white;
-        p.pType = 1;
+        p.pType = plot.BOXPLOT;
         p.connectPts = false;
         p.ytic = 6;
         p.xtic = 2;
         p.yLabel = "";
         p.xLabel = "Atomic Number";
-        p.dSymbol = 1;
+        p.dSymbol = plot.DOT;
         p.symColor = Color.blue;
         p.XintNum = true;
         p.YintNum = true;

@@ -115,8 +115,8 @@ public class tableP extends JPanel
 
     myHeight = h;
     top = t;
-    // cImg 4 and vtip[0] match combo index 0 selected above.
-    cImg = 4;
+    // cImg BLOCKS and vtip[0] match combo index 0 selected above.
+    cImg = periodictable.BLOCKS;
     title = "Blocks";
     titleLabel = new JLabel(title);
     titleLabel.setToolTipText(vtip[0]);
@@ -215,33 +215,33 @@ public class tableP extends JPanel
   public void actionPerformed(ActionEvent e) {
     if (e.getSource() == gcb) {
        int ig = gcb.getSelectedIndex();
-       // Maps combo index to image index. Index 4 is the only image drawn without the img[14]
+       // Maps combo index to image index. BLOCKS is the only image drawn without the GRAY
        // underlay in paint. vlist, vtip and these cases share one index order.
        switch (ig) {
         case 0:
-                cImg = 4; break;  
+                cImg = periodictable.BLOCKS; break;  
         case 1:
-                cImg = 2; break;  
+                cImg = periodictable.ALKALIMETALS; break;  
         case 2:
-                cImg = 3; break;  
+                cImg = periodictable.ALKMETALS; break;  
         case 3:
-                cImg = 5; break;  
+                cImg = periodictable.HALOGENS; break;  
         case 4:
-                cImg = 6; break;  
+                cImg = periodictable.LANACT; break;  
         case 5:
-                cImg = 7; break;  
+                cImg = periodictable.MAINGROUP; break;  
         case 6:
-                cImg = 8; break;  
+                cImg = periodictable.METALS; break;  
         case 7:
-                cImg = 9; break;  
+                cImg = periodictable.NOBLE; break;  
         case 8:
-                cImg = 10; break;  
+                cImg = periodictable.TRANSMETALS; break;  
         case 9:
-                cImg = 11; break;  
+                cImg = periodictable.STATE; break;  
         case 10:
-                cImg = 12; break;  
+                cImg = periodictable.NATvsMAN; break;  
         case 11:
-                cImg = 13; break;  
+                cImg = periodictable.BIOLOGICAL; break;  
        }
        titleLabel.setText(vlist[ig]);
        titleLabel.setToolTipText(vtip[ig]);
@@ -380,12 +380,14 @@ public class tableP extends JPanel
     xOff = (iw - w)/2; yOff = (ih - h)/2 + 20;
     if(yOff<40) yOff=40;
 
-    // These layers are drawn over img[14]; a new image index that needs the underlay must be
+    // These layers are drawn over img[GRAY]; a new image index that needs the underlay must be
     // listed here.
     switch(cImg) {
-        case 2: case 3: case 5: case 6: case 7: case 8: case 9: 
-        case 10: case 11: case 12: case 13:
-           bg.drawImage(top.img[14],(iw-w)/2, yOff,this);
+        case periodictable.ALKALIMETALS: case periodictable.ALKMETALS:
+        case periodictable.HALOGENS: case periodictable.LANACT: case periodictable.MAINGROUP:
+        case periodictable.METALS: case periodictable.NOBLE: case periodictable.TRANSMETALS:
+        case periodictable.STATE: case periodictable.NATvsMAN: case periodictable.BIOLOGICAL:
+           bg.drawImage(top.img[periodictable.GRAY],(iw-w)/2, yOff,this);
            bg.drawImage(top.img[cImg],(iw-w)/2, yOff,this);
           break;
         default:
