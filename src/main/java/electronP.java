@@ -50,7 +50,7 @@ public class electronP extends JPanel implements MouseListener {
     int Z = 0;
     private Font f;
     private Font f2;
-    private Font f36;
+    private Font f34;
     int xOff, yOff;
     boolean printing = false;
 
@@ -60,7 +60,7 @@ public class electronP extends JPanel implements MouseListener {
         setBackground(Color.white);
         f = new Font("SansSerif", Font.BOLD, 20);
         f2 = new Font("SansSerif", Font.BOLD, 20);
-        f36 = new Font("SansSerif", Font.BOLD, 34);
+        f34 = new Font("SansSerif", Font.BOLD, 34);
         addMouseListener(this);
 
         InputMap im = getInputMap(WHEN_IN_FOCUSED_WINDOW);
@@ -265,10 +265,10 @@ public class electronP extends JPanel implements MouseListener {
 
         bg.setColor(Color.black);
 
-        bg.setFont(f36);
-        FontMetrics fm36 = g.getFontMetrics(f36);
+        bg.setFont(f34);
+        FontMetrics fm34 = g.getFontMetrics(f34);
         txt = top.property.getField(Z - 1, 500);
-        w = fm36.stringWidth(txt);
+        w = fm34.stringWidth(txt);
         myS.DrawString(bg, txt, xOff + 21 + (70 - w) / 2, yOff - 30);
 
         bg.setFont(f);

@@ -86,7 +86,7 @@ public class elementP extends JPanel implements MouseListener {
 	private Font f = new Font("SansSerif", Font.BOLD, 16);
 	private Font f36 = new Font("SansSerif", Font.BOLD, 36);
 	private Font fs = new Font("SansSerif", Font.BOLD, 14);
-	private Font fsp12 = new Font("SansSerif", Font.PLAIN, 14);
+	private Font fsp14 = new Font("SansSerif", Font.PLAIN, 14);
 	private FontMetrics fm;
 
 	// ********************************************************************************
@@ -100,7 +100,7 @@ public class elementP extends JPanel implements MouseListener {
 		for (int i = 0; i < 17; i++) {
 			theLabels[i] = new JLabel(labeltxt[i]);
 			theLabels[i].setToolTipText(labeldef[i]); // english.
-			theLabels[i].setFont(fsp12);
+			theLabels[i].setFont(fsp14);
 			add(theLabels[i]);
 		}
 

@@ -87,7 +87,7 @@ public class tableP extends JPanel
     int myHeight;
 
     protected static final Font f       = new Font("SansSerif",Font.BOLD,14);
-    protected static final Font f12     = new Font("Serif",Font.BOLD,16);
+    protected static final Font f16     = new Font("Serif",Font.BOLD,16);
     protected static final Font f2      = new Font("SansSerif",Font.BOLD,18);
     protected static final Font f24     = new Font("SansSerif",Font.BOLD,24);
 
@@ -454,7 +454,7 @@ public class tableP extends JPanel
       RoundRectangle2D roundedRect = new RoundRectangle2D.Float(x,y,rw,rh, 15, 15);
       bg.draw(roundedRect);
 
-      bg.setFont(f12);
+      bg.setFont(f16);
       txt = top.property.getField(mouseZ-1,102);
       // Text containing "unknown" is not drawn.
       if(txt.indexOf("unknown")==-1) {
